@@ -20,7 +20,7 @@ public class ButtfartItemGroup extends ButtfartModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IronPillarsBlock.block, (int) (1));
+				return new ItemStack(IronPillarsBlock.block, 1);
 			}
 		};
 	}
